@@ -1,0 +1,137 @@
+package com.norvara.kids.abc.activities;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norvara.kids.abc.R;
+
+import java.util.Locale;
+
+/**
+ * Vehicle game: shows a vehicle name and checks whether the tapped picture matches it.
+ */
+public class VehicleGameActivity extends BaseActivity implements View.OnClickListener{
+
+    private TextView questionView;
+    private String currentAnswer;
+    private TextToSpeech tts;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vehicle_game);
+        setupToolbar("Vehicle", true);
+        // Names cycle Jeep, Bus, Scooter, Car, Bike, Aeroplane, then back to Jeep. Jeep is
+        // quiz_apple, Bus quiz_dog, Scooter quiz_elephant, Car car, Bike quiz_cat, Aeroplane
+        // quiz_fish.
+        currentAnswer = "Jeep";
+        questionView=(TextView)findViewById(R.id.textView_vehicle_games);
+        questionView.setText(currentAnswer);
+
+        ImageView iv1=(ImageView)findViewById(R.id.quiz_apple);
+        ImageView iv2=(ImageView)findViewById(R.id.car);
+        // iv3 holds quiz_dog and iv4 holds quiz_cat; the local names do not matter because onClick
+        // switches on the view ID.
+        ImageView iv3=(ImageView)findViewById(R.id.quiz_dog);
+        ImageView iv4=(ImageView)findViewById(R.id.quiz_cat);
+        ImageView iv5=(ImageView)findViewById(R.id.quiz_elephant);
+        ImageView iv6=(ImageView)findViewById(R.id.quiz_fish);
+        iv1.setOnClickListener(this);
+        iv2.setOnClickListener(this);
+        iv3.setOnClickListener(this);
+        iv4.setOnClickListener(this);
+        iv5.setOnClickListener(this);
+        iv6.setOnClickListener(this);
+        tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    int result = tts.setLanguage(Locale.US);
+                    if (result == TextToSpeech.LANG_MISSING_DATA
+                            || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Log.e("TTS", "The Language is not supported!");
+                    } else {
+                        Log.i("TTS", "Language Supported.");
+                    }
+                    Log.i("TTS", "Initialization success.");
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A correct tap speaks praise and advances; a wrong tap only speaks the retry line, with
+        // no toast, and keeps the current name.
+        switch (v.getId()){
+            case R.id.quiz_apple:
+                if(currentAnswer.equals("Jeep")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Bus");
+                    // Reading back from the view keeps the expected answer equal to the displayed
+                    // text.
+                    currentAnswer = questionView.getText().toString();
+                }else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+
+            case R.id.car:
+                if(currentAnswer.equals("Car")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Bike");
+                    currentAnswer = questionView.getText().toString();
+                }else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+
+            case R.id.quiz_cat:
+                if(currentAnswer.equals("Bike")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Aeroplane");
+                    currentAnswer= questionView.getText().toString();
+                } else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+
+            case R.id.quiz_dog:
+                if(currentAnswer.equals("Bus")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Scooter");
+                    currentAnswer = questionView.getText().toString();
+                }else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+
+
+            case R.id.quiz_elephant:
+                if(currentAnswer.equals("Scooter")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Car");
+                    currentAnswer= questionView.getText().toString();
+                } else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+
+            case R.id.quiz_fish:
+                if(currentAnswer.equals("Aeroplane")) {
+                    tts.speak("Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    questionView.setText("Jeep");
+                    currentAnswer = questionView.getText().toString();
+                }else{
+                    tts.speak("Try Again and Choose the Correct Picture",TextToSpeech.QUEUE_FLUSH,null);
+                }
+                break;
+        }
+
+    }
+}
