@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.AppContext;
 import app.notify.builder.NotificationBuilder;
-import app.res.ResourceStrings;
+import app.strings.ResourceStrings;
 import app.util.Logger;
 
 /**

@@ -33,15 +33,15 @@ class RatingPrompt implements DelayedRating {
     Logger.debug("RatingImpl", "showRatingDialog");
     if (activity instanceof FragmentActivity) {
       FragmentActivity act = (FragmentActivity)activity;
-      FragmentManager fragmentManager = act.g();
+      FragmentManager fragmentManager = act.getSupportFragmentManager();
 
 
-      if (fragmentManager.a(NpsFragment.TAG_FRAG_NPS) == null) {
+      if (fragmentManager.findFragmentByTag(NpsFragment.TAG_FRAG_NPS) == null) {
         DialogFragment dialog = NpsFragment.newInstance();
-        dialog.j(forceShow);
+        dialog.setShowsDialog(forceShow);
         try {
 
-          dialog.show(fragmentManager.a(),
+          dialog.show(fragmentManager.beginTransaction(),
                   NpsFragment.TAG_FRAG_NPS);
         } catch (IllegalStateException ex) {
           Logger.error("RatingImpl", ex);

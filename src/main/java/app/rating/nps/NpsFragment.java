@@ -173,7 +173,7 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
    * and package name. Nothing is sent if the fragment is detached.
    */
   private void sendFeedback(final int rating) {
-    Activity activity = f();
+    Activity activity = getActivity();
     if (activity != null) {
       MailHelper.sendEmail(activity,"feedback@mail.example",
               "Feedback for App: "+ DeviceInfo.getAppName(activity),"\n\n\n\n\nRating: "+rating+",\n"+DeviceInfo.getDeviceInfo()+",\nPackageName:"+activity.getPackageName()+"\n");
@@ -246,14 +246,14 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
   /**
    * Removes this fragment directly. Failures are logged, not thrown, and leave the dialog open.
    */
-  private void dismiss() {
+  public void dismiss() {
     try {
-      FragmentActivity activity = f();
+      FragmentActivity activity = getActivity();
       if (activity != null) {
-        FragmentTransaction transaction = activity.g()
-                                                .a();
-        transaction.a(this);
-        transaction.b();
+        FragmentTransaction transaction = activity.getSupportFragmentManager()
+                                                .beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
       }
     } catch (Exception ex) {
       Logger.error("NpsFragment", "Error in closing NpsFragment", ex);
@@ -275,7 +275,7 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
   }
 
   private void openPlayStore() {
-    FragmentActivity activity = f();
+    FragmentActivity activity = getActivity();
     if (activity!=null) {
       MailHelper.openPlayStore(activity);
     }

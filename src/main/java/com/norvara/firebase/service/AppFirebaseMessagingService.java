@@ -7,12 +7,11 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.r;
-
-import support.core.content.ResourceCompat;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.notify.NotificationPoster;
 import app.base.notify.content.NotificationContent;
@@ -20,7 +19,7 @@ import app.base.strings.ResourceColors;
 import app.base.strings.ResourceDrawables;
 import app.strings.ResourceStrings;
 import app.base.util.ImageLoader;
-import app.base.util.Logger;
+import app.util.Logger;
 
 import java.util.Map;
 
@@ -36,7 +35,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
      * Called when the messaging token is refreshed.
      */
     @Override
-    public void b(final String token) {
+    public void onNewToken(final String token) {
         // The full token is written to the log.
         Logger.log(TAG, "Refreshed token: " + token);
 
@@ -52,22 +51,22 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(final r remoteMessage) {
-        Logger.log(TAG, "From: " + remoteMessage.h());
+    public void onMessageReceived(final RemoteMessage remoteMessage) {
+        Logger.log(TAG, "From: " + remoteMessage.getFrom());
         // All fields start as null. The notification payload fills them first, and data values may
         // then replace them, so any field can still be null when shown.
         NotificationPayload np = new NotificationPayload();
         // Check if message contains a notification payload.
-        if (remoteMessage.j() != null) {
-            Logger.log(TAG, "Message Notification Body: " + remoteMessage.j().toString());
-            np.title = remoteMessage.j().d();
-            np.body = remoteMessage.j().a();
-            np.imageUrl = remoteMessage.j().b()!=null ? remoteMessage.j().b().toString() : null;
-            np.tag = remoteMessage.j().c();
+        if (remoteMessage.getNotification() != null) {
+            Logger.log(TAG, "Message Notification Body: " + remoteMessage.getNotification().toString());
+            np.title = remoteMessage.getNotification().getTitle();
+            np.body = remoteMessage.getNotification().getBody();
+            np.imageUrl = remoteMessage.getNotification().getImageUrl()!=null ? remoteMessage.getNotification().getImageUrl().toString() : null;
+            np.tag = remoteMessage.getNotification().getTag();
         }
 
         // Values from the data payload override the notification payload.
-        final Map<String, String> data = remoteMessage.g();
+        final Map<String, String> data = remoteMessage.getData();
         // Only non-empty data values replace a field. An empty string in the data map never clears
         // a value taken from the notification payload.
         if (data.size() > 0) {
@@ -123,30 +122,30 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
         final String channelId = getString(ResourceStrings.default_notification_channel_id);
         final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        final i_2.e_2 notificationBuilder =
-                new i_2.e_2(this, channelId)
-                        .e(ResourceDrawables.ic_stat_ic_notification)
-                        .a(ResourceCompat.getColor(this, ResourceColors.colorAccentNotification))
-                        .b(np.title)
-                        .a((CharSequence) np.body)
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+        final NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(ResourceDrawables.ic_stat_ic_notification)
+                        .setColor(ContextCompat.getColor(this, ResourceColors.colorAccentNotification))
+                        .setContentTitle(np.title)
+                        .setContentText((CharSequence) np.body)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
         // isValidUrl is false for null or empty input. A message without a usable image therefore
         // gets the big-text branch.
         if (URLUtil.isValidUrl(np.imageUrl)) {
             final Bitmap imageBitmap = ImageLoader.loadBitmap(np.imageUrl);
-            notificationBuilder.a(imageBitmap);
-            final i_2.b pictureStyle = new i_2.b();
+            notificationBuilder.setLargeIcon(imageBitmap);
+            final NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
             pictureStyle
-                    .b(imageBitmap)
-                    .a((Bitmap)null);
-            notificationBuilder.a(pictureStyle);
+                    .bigPicture(imageBitmap)
+                    .bigLargeIcon((Bitmap)null);
+            notificationBuilder.setStyle(pictureStyle);
         } else {
-            final i_2.c_2 bigTextStyle = new i_2.c_2();
+            final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle
-                    .a(np.body);
-            notificationBuilder.a(bigTextStyle);
+                    .bigText(np.body);
+            notificationBuilder.setStyle(bigTextStyle);
         }
 
         // The ID is this new object's identity hash, so repeated messages normally post separate

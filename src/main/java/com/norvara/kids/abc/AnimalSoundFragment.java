@@ -22,20 +22,20 @@ public class AnimalSoundFragment extends Fragment {
         AnimalSoundFragment fragmentFirst = new AnimalSoundFragment();
         Bundle args = new Bundle();
         args.putSerializable("ANIMAL_MODEL_CLASS", animal);
-        fragmentFirst.m(args);
+        fragmentFirst.setArguments(args);
         return fragmentFirst;
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         final View animalSoundView = inflater.inflate(R.layout.animal_sound_fragment, container, false);
         TextView animalSoundDescription = animalSoundView.findViewById(R.id.animal_sound_text);
         ImageView animalImage = animalSoundView.findViewById(R.id.anim_sound_image);
         // Without arguments, or with no item under the key, the text and image keep their layout
         // defaults.
-        if (k() != null) {
-            animal = (ContentItem) k().getSerializable("ANIMAL_MODEL_CLASS");
+        if (getArguments() != null) {
+            animal = (ContentItem) getArguments().getSerializable("ANIMAL_MODEL_CLASS");
             if (animal != null) {
                 animalSoundDescription.setText(animal.getTitle());
                 animalImage.setImageResource(animal.getImageResId());
@@ -45,7 +45,7 @@ public class AnimalSoundFragment extends Fragment {
     }
 
     @Override
-    public void a(final View view, final Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -22,7 +22,7 @@ public class AnimalSoundActivity extends BaseActivity {
     private Button prevButton, nextButton;
     private ImageView speakerImage;
     private TextToSpeech tts;
-    private androidx.viewpager.widget.a adapter;
+    private androidx.viewpager.widget.PagerAdapter adapter;
 
     /**
      * An unknown type yields null. A null type throws in the String switch.
@@ -50,14 +50,14 @@ public class AnimalSoundActivity extends BaseActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewPager.a(viewPager.getCurrentItem() + 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
             }
         });
         prevButton = (Button) findViewById(R.id.btns_prev);
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewPager.a(viewPager.getCurrentItem() - 1, true);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
             }
         });
         speakerImage = (ImageView) findViewById(R.id.imgbtns_speaker);
@@ -82,19 +82,19 @@ public class AnimalSoundActivity extends BaseActivity {
                 }
             }
         });
-        viewPager.a(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             // Speaks the selected page and shows only the navigation buttons that apply.
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Visibility is worked out from getCurrentItem, not from the callback argument.
                 String description = animals.get(i).getDescription();
                 tts.speak(description, TextToSpeech.QUEUE_FLUSH, null);
@@ -115,7 +115,7 @@ public class AnimalSoundActivity extends BaseActivity {
             }
         });
         // The adapter gets the same list object that the click and page handlers index into.
-        CategoryPagerAdapter categoryAdapter = new CategoryPagerAdapter(g(), animals);
+        CategoryPagerAdapter categoryAdapter = new CategoryPagerAdapter(getSupportFragmentManager(), animals);
         adapter = categoryAdapter;
         viewPager.setAdapter(adapter);
     }

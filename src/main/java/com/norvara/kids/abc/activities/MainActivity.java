@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.norvara.kids.abc.R;
 import com.norvara.kids.abc.utils.MenuActions;
 
-import common.helpers.mail.MailHelper;
+import app.util.MailHelper;
 
 import java.util.Locale;
 

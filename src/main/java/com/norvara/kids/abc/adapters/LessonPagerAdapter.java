@@ -1,33 +1,33 @@
 package com.norvara.kids.abc.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norvara.kids.abc.activities.GameFragment;
 import com.norvara.kids.abc.model.ContentItem;
 
 import java.util.List;
 
-public class LessonPagerAdapter extends n {
+public class LessonPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Held by reference, not copied; its size and order decide the pages.
      */
     private List<ContentItem> items;
 
-    public LessonPagerAdapter(i_2 fm, List<ContentItem> items) {
+    public LessonPagerAdapter(FragmentManager fm, List<ContentItem> items) {
         super(fm, 1);
         this.items = items;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public Fragment b(int pos) {
+    public Fragment getItem(int pos) {
         // pos must lie in 0..items.size()-1, or List.get throws IndexOutOfBoundsException. Each
         // call builds a new fragment.
         return GameFragment.newInstance(items.get(pos));
