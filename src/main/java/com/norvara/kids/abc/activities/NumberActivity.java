@@ -66,7 +66,7 @@ public class NumberActivity extends BaseActivity {
         speakerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tts.speak(words[pager.getCurrentItem()], TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(items.get(pager.getCurrentItem()).getDescription(), TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
