@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
 
 /**
  * The running application, reachable from anywhere through getContext() once its onCreate has
@@ -39,39 +40,35 @@ public class AppContext extends Application implements Application.ActivityLifec
     listeners.remove(listener);
   }
 
+  private void dispatch(Consumer<ActivityLifecycleListener> event) {
+    for (ActivityLifecycleListener listener : listeners) {
+      event.accept(listener);
+    }
+  }
+
   @Override
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    for (ActivityLifecycleListener listener : listeners) {
-      listener.onActivityCreated(activity);
-    }
+    dispatch(listener -> listener.onActivityCreated(activity));
   }
 
   @Override
   public void onActivityStarted(Activity activity) {
-    for (ActivityLifecycleListener listener : listeners) {
-      listener.onActivityStarted(activity);
-    }
+    dispatch(listener -> listener.onActivityStarted(activity));
   }
 
   @Override
   public void onActivityResumed(Activity activity) {
-    for (ActivityLifecycleListener listener : listeners) {
-      listener.onActivityResumed(activity);
-    }
+    dispatch(listener -> listener.onActivityResumed(activity));
   }
 
   @Override
   public void onActivityPaused(Activity activity) {
-    for (ActivityLifecycleListener listener : listeners) {
-      listener.onActivityPaused(activity);
-    }
+    dispatch(listener -> listener.onActivityPaused(activity));
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
-    for (ActivityLifecycleListener listener : listeners) {
-      listener.onActivityStopped(activity);
-    }
+    dispatch(listener -> listener.onActivityStopped(activity));
   }
 
   @Override

@@ -65,7 +65,7 @@ public class RatingPromptTest {
     }
 
     @Test
-    public void appShowsThePromptOnItsFifthLaunchAfterTheDelay() {
+    public void appShowsThePromptOnEveryFifthLaunchAfterTheDelay() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof KidsABCApplication);
         PreferenceHelper.putInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT, 4);
         PreferenceHelper.putBoolean(PreferenceHelper.KEY_RATE_US_CLICKED, false);

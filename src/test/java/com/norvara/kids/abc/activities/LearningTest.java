@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
@@ -50,6 +51,17 @@ public class LearningTest {
                 shadowOf(((ImageView) page.findViewById(imageId)).getDrawable()).getCreatedFromResId());
     }
 
+    /** Taps each card of a menu: it opens the screen with its TYPE and speaks its word. */
+    static void assertCardsOpen(Activity menu, int[] cards, Class<?> screen, String[] types, String[] words) {
+        for (int i = 0; i < cards.length; i++) {
+            menu.findViewById(cards[i]).performClick();
+            Intent started = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screen.getName(), started.getComponent().getClassName());
+            assertEquals(types[i], started.getStringExtra("TYPE"));
+            assertEquals(words[i], lastSpoken());
+        }
+    }
+
     @Test
     public void eachCategoryCardOpensThePagerWithItsTypeAndSpeaksAWord() {
         LearningActivity learning = Robolectric.buildActivity(LearningActivity.class).setup().get();
@@ -60,13 +72,7 @@ public class LearningTest {
                 "VEGETABLE", "COLOR", "BIRD", "BODYPART"};
         String[] words = {"A for Apple", "one", "Pomegranate", "Dog", "Sunday", "January", "Orchids",
                 "Turnip", "White", "Toucan", "Hair"};
-        for (int i = 0; i < cards.length; i++) {
-            learning.findViewById(cards[i]).performClick();
-            Intent started = shadowOf(learning).getNextStartedActivity();
-            assertEquals(PlayActivity.class.getName(), started.getComponent().getClassName());
-            assertEquals(types[i], started.getStringExtra("TYPE"));
-            assertEquals(words[i], lastSpoken());
-        }
+        assertCardsOpen(learning, cards, PlayActivity.class, types, words);
     }
 
     @Test

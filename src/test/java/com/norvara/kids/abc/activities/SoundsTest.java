@@ -1,5 +1,6 @@
 package com.norvara.kids.abc.activities;
 
+import static com.norvara.kids.abc.activities.LearningTest.assertCardsOpen;
 import static com.norvara.kids.abc.activities.LearningTest.assertPage;
 import static com.norvara.kids.abc.activities.LearningTest.lastSpoken;
 import static org.junit.Assert.assertEquals;
@@ -24,13 +25,7 @@ public class SoundsTest {
         int[] cards = {R.id.card_AnimalSound, R.id.card_BirdSound, R.id.card_VehicleSound};
         String[] types = {"ANIMALSOUND", "BIRDSOUND", "VEHICLESOUND"};
         String[] words = {"Dog", "Cuckoo", "Unicycle"};
-        for (int i = 0; i < cards.length; i++) {
-            sounds.findViewById(cards[i]).performClick();
-            Intent started = shadowOf(sounds).getNextStartedActivity();
-            assertEquals(AnimalSoundActivity.class.getName(), started.getComponent().getClassName());
-            assertEquals(types[i], started.getStringExtra("TYPE"));
-            assertEquals(words[i], lastSpoken());
-        }
+        assertCardsOpen(sounds, cards, AnimalSoundActivity.class, types, words);
     }
 
     @Test
