@@ -157,12 +157,15 @@ public class RatingPromptTest {
     }
 
     @Test
-    public void closeButtonClosesWithoutStoringTheFlag() {
+    public void closeButtonClosesWithoutStoringTheFlagAndThePromptShowsOnlyOnce() {
         NpsFragment prompt = launch(4, false);
         prompt.getView().findViewById(R.id.iv_cross).performClick();
         shadowOf(getMainLooper()).idle();
         assertNull(shown());
         assertFalse(prompt.getDialog() != null && prompt.getDialog().isShowing());
         assertFalse(rated());
+        main.pause().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shown());
     }
 }
