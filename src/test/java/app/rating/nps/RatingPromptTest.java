@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
@@ -24,12 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import app.AppContext;
 import app.prefs.PreferenceHelper;
 
 /**
- * The rating prompt as the app schedules it: KidsABCApplication counts the launch and registers
+ * The rating prompt as the app schedules it: KidsABCApplication counts the launches and registers
  * the prompt, which shows on MainActivity three seconds after it resumes on every fifth launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,26 +70,37 @@ public class RatingPromptTest {
         return PreferenceHelper.getBoolean(PreferenceHelper.KEY_RATE_US_CLICKED, false);
     }
 
-    @Test
-    public void appShowsThePromptOnEveryFifthLaunchAfterTheDelay() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof KidsABCApplication);
-        PreferenceHelper.putInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT, 4);
-        PreferenceHelper.putBoolean(PreferenceHelper.KEY_RATE_US_CLICKED, false);
+    /** A new process from the launcher: the app starts and MainActivity opens. */
+    private void startTheAppAgain() {
+        AppContext app = AppContext.getContext();
+        app.unregisterActivityLifecycleCallbacks(app);
+        app.onCreate();
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertNull(shown());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        NpsFragment prompt = shown();
-        assertTrue(prompt.getDialog().isShowing());
-        assertEquals("Liked using our app? Rate your overall experience!", text(prompt.getView(), R.id.tv_title));
-        assertEquals(View.GONE, prompt.getView().findViewById(R.id.btn_feedback).getVisibility());
     }
 
     @Test
-    public void eachAppStartCountsALaunch() {
-        PreferenceHelper.putInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT, 7);
-        RuntimeEnvironment.getApplication().onCreate();
-        assertEquals(8, PreferenceHelper.getInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT));
+    public void fromAFreshInstallThePromptShowsOnTheFifthAndTenthLaunchAfterTheDelay() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof KidsABCApplication);
+        Field stored = PreferenceHelper.class.getDeclaredField("preferences");
+        stored.setAccessible(true);
+        PreferenceHelper.getInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT);
+        ((SharedPreferences) stored.get(null)).edit().clear().commit();
+        List<Integer> shownOn = new ArrayList<>();
+        for (int launch = 1; launch <= 11; launch++) {
+            startTheAppAgain();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
+            assertNull(shown());
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (shown() != null) {
+                shownOn.add(launch);
+                NpsFragment prompt = shown();
+                assertTrue(prompt.getDialog().isShowing());
+                assertEquals("Liked using our app? Rate your overall experience!", text(prompt.getView(), R.id.tv_title));
+                assertEquals(View.GONE, prompt.getView().findViewById(R.id.btn_feedback).getVisibility());
+            }
+            main.pause().stop().destroy();
+        }
+        assertEquals(Arrays.asList(5, 10), shownOn);
     }
 
     @Test
