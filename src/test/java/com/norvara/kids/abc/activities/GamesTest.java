@@ -2,11 +2,14 @@ package com.norvara.kids.abc.activities;
 
 import static com.norvara.kids.abc.activities.LearningTest.lastSpoken;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,29 @@ public class GamesTest {
     @Test
     public void numberBoardShowsAndSaysTheNumber() {
         board(NumberGameActivity.class, R.id.imageView_games_number, R.id.btn_14, R.drawable.nub_14, "Fourteen");
+    }
+
+    /** Every button of the board's grid, found through its first button, lies within the screen's width. */
+    private void assertBoardFitsTheScreen(Class<? extends Activity> game, int firstButton, int buttons) {
+        Activity activity = Robolectric.buildActivity(game).setup().get();
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        ViewGroup grid = (ViewGroup) activity.findViewById(firstButton).getParent();
+        assertEquals(buttons, grid.getChildCount());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            Button button = (Button) grid.getChildAt(i);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue(game.getSimpleName() + " " + button.getText(),
+                    at[0] >= 0 && at[0] + button.getWidth() <= screenWidth);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void everyBoardButtonLiesWithinAPhoneScreensWidth() {
+        assertBoardFitsTheScreen(AlphabetGameActivity.class, R.id.btn_a, 26);
+        assertBoardFitsTheScreen(NumberGameActivity.class, R.id.btn_1, 20);
+        assertBoardFitsTheScreen(NumberSpellingActivity.class, R.id.btn_1, 20);
     }
 
     @Test
