@@ -81,6 +81,7 @@ public class RatingPromptTest {
     @Test
     public void fromAFreshInstallThePromptShowsOnTheFifthAndTenthLaunchAfterTheDelay() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof KidsABCApplication);
+        // A fresh install: empty the preferences PreferenceHelper holds open, which may be an earlier test's.
         Field stored = PreferenceHelper.class.getDeclaredField("preferences");
         stored.setAccessible(true);
         PreferenceHelper.getInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT);
