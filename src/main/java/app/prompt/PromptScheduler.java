@@ -32,7 +32,7 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
   }
 
   /**
-   * Shows the chosen prompt on the last created activity, then stops listening.
+   * Shows the chosen prompt on the last resumed activity, then stops listening.
    */
   private void dismiss() {
     if (delegate != null) {
@@ -72,6 +72,7 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
    */
   @Override
   public void onActivityResumed(Activity activity) {
+    this.activity = activity;
     if (showFirstEligible()) {
       return;
     }

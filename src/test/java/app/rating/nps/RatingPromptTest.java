@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.norvara.kids.abc.KidsABCApplication;
 import com.norvara.kids.abc.R;
+import com.norvara.kids.abc.activities.LearningActivity;
 import com.norvara.kids.abc.activities.MainActivity;
 
 import org.junit.Test;
@@ -119,6 +120,18 @@ public class RatingPromptTest {
         main.pause();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shown());
+        main.resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shown().getDialog().isShowing());
+    }
+
+    @Test
+    public void thePromptShowsOnTheActivityResumedWhenTheDelayEnds() {
+        PreferenceHelper.putInt(PreferenceHelper.KEY_APP_LAUNCH_COUNT, 4);
+        PreferenceHelper.putBoolean(PreferenceHelper.KEY_RATE_US_CLICKED, false);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause();
+        Robolectric.buildActivity(LearningActivity.class).setup().pause().stop().destroy();
         main.resume();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(shown().getDialog().isShowing());
