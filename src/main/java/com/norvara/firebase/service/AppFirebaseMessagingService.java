@@ -91,7 +91,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * This holder does not override equals or hashCode. showNotification relies on that for the
-     * notification ID.
+     * notification ID and the tap intent's request code.
      */
     private static class NotificationPayload {
         private String title;
@@ -118,7 +118,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         // CLEAR_TOP with SINGLE_TOP reuses the target activity if it is already on top, and
         // removes activities stacked above it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, np.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT);
 
         final String channelId = getString(ResourceStrings.default_notification_channel_id);
         final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

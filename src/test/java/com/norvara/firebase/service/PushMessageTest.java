@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -131,6 +132,15 @@ public class PushMessageTest {
         assertTrue((tap.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertEquals(Uri.parse("https://norvara.example/quiz"), shadowOf(main).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void eachNotificationsTapIntentKeepsItsOwnMessagesData() {
+        PendingIntent quiz = receive("deeplink", "https://norvara.example/quiz").contentIntent;
+        manager().cancelAll(); // receive counts one posted notification; the first tap intent lives on
+        PendingIntent numbers = receive("deeplink", "https://norvara.example/numbers").contentIntent;
+        assertEquals("https://norvara.example/quiz", shadowOf(quiz).getSavedIntent().getStringExtra("deeplink"));
+        assertEquals("https://norvara.example/numbers", shadowOf(numbers).getSavedIntent().getStringExtra("deeplink"));
     }
 
     @Test
