@@ -176,6 +176,7 @@ public class PlayActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         mediaPlayer.stop();
+        mediaPlayer.release();
         // Shutting the engine down releases its service connection when the activity ends.
         if (tts != null) {
             tts.stop();
@@ -186,12 +187,18 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        mediaPlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         mediaPlayer.start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        mediaPlayer.stop();
+        mediaPlayer.pause();
     }
 }

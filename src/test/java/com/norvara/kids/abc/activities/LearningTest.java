@@ -105,6 +105,10 @@ public class LearningTest {
         assertEquals("Y for Yak", lastSpoken());
         assertEquals(View.VISIBLE, next.getVisibility());
 
+        controller.pause();
+        assertFalse(music[0].isPlaying());
+        controller.stop().start().resume();
+        assertTrue(music[0].isPlaying());
         controller.pause().stop().destroy();
         assertFalse(music[0].isPlaying());
     }
