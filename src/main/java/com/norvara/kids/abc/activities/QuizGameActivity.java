@@ -74,7 +74,7 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()){
             case R.id.quiz_apple:
                 if(currentQuestion.equals("A is for?")) {
-                    tts.speak("Yes Apple"+"Fantastic", TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak("Yes Apple "+"Fantastic", TextToSpeech.QUEUE_FLUSH, null);
                     questionView.setText("C is for?");
                     // Reading the text back from the view keeps the stored prompt identical to
                     // what is displayed.
@@ -85,7 +85,7 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.quiz_bear:
                 if(currentQuestion.equals("B is for?")) {
-                    tts.speak("Yes Bear"+"Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    tts.speak("Yes Bear "+"Fantastic",TextToSpeech.QUEUE_FLUSH,null);
                     questionView.setText("D is for?");
                     currentQuestion = questionView.getText().toString();
                 }else
@@ -94,7 +94,7 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.quiz_cat:
                 if(currentQuestion.equals("C is for?")) {
-                    tts.speak("Yes Cat"+"Fantastic",TextToSpeech.QUEUE_FLUSH,null);
+                    tts.speak("Yes Cat "+"Fantastic",TextToSpeech.QUEUE_FLUSH,null);
                     questionView.setText("E is for?");
                     currentQuestion = questionView.getText().toString();
                 }else
@@ -129,5 +129,11 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
     }
 }

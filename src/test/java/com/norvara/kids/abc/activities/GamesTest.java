@@ -170,7 +170,7 @@ public class GamesTest {
 
     @Test
     public void quizGame() {
-        play(QuizGameActivity.class, R.id.textView_quiz_games, "A is for?", R.id.quiz_apple, "Yes AppleFantastic",
+        play(QuizGameActivity.class, R.id.textView_quiz_games, "A is for?", R.id.quiz_apple, "Yes Apple Fantastic",
                 "C is for?", R.id.quiz_bear, RETRY);
     }
 
