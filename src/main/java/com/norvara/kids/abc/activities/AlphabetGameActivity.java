@@ -142,4 +142,10 @@ public class AlphabetGameActivity extends BaseActivity implements View.OnClickLi
             case R.id.btn_z: animalImage.setImageResource(R.drawable.zebra); tts.speak("Zebra", TextToSpeech.QUEUE_FLUSH, null); break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

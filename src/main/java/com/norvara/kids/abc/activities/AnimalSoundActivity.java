@@ -119,4 +119,10 @@ public class AnimalSoundActivity extends BaseActivity {
         adapter = categoryAdapter;
         viewPager.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

@@ -142,4 +142,10 @@ public class BirdsGameActivity extends BaseActivity implements View.OnClickListe
                 }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speaker.shutdown();
+    }
 }

@@ -138,4 +138,10 @@ public class BodyPartGameActivity extends BaseActivity implements View.OnClickLi
                 }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speaker.shutdown();
+    }
 }

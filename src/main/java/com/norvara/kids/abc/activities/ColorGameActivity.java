@@ -139,4 +139,10 @@ public class ColorGameActivity extends BaseActivity implements View.OnClickListe
                 }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speaker.shutdown();
+    }
 }

@@ -135,4 +135,10 @@ public class FlowerGameActivity extends BaseActivity implements View.OnClickList
                 }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speaker.shutdown();
+    }
 }

@@ -136,4 +136,10 @@ public class FruitGameActivity extends BaseActivity implements View.OnClickListe
                 }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speaker.shutdown();
+    }
 }

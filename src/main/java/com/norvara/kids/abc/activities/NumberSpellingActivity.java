@@ -272,4 +272,10 @@ public class NumberSpellingActivity extends BaseActivity implements View.OnClick
         }
         expected = answerView.getText().toString();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

@@ -75,4 +75,10 @@ public class SoundActivity extends BaseActivity implements View.OnClickListener{
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

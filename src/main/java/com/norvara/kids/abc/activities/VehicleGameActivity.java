@@ -134,4 +134,10 @@ public class VehicleGameActivity extends BaseActivity implements View.OnClickLis
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

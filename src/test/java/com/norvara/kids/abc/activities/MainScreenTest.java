@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import com.norvara.kids.abc.R;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -100,6 +102,24 @@ public class MainScreenTest {
         Intent page = menu(R.id.privacy);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(Uri.parse("https://norvara.example/kids-abc/privacy"), page.getData());
+    }
+
+    @Test
+    public void everyScreenShutsItsSpeechEngineDownWhenDestroyed() {
+        Class<?>[] screens = {MainActivity.class, LearningActivity.class, SoundActivity.class,
+                AnimalSoundActivity.class, NumberActivity.class, AlphabetGameActivity.class,
+                NumberGameActivity.class, AnimalGameActivity.class, BirdsGameActivity.class,
+                BodyPartGameActivity.class, ColorGameActivity.class, FruitGameActivity.class,
+                NumberSpellingActivity.class, QuizGameActivity.class, VegetableGameActivity.class,
+                VehicleGameActivity.class, FlowerGameActivity.class};
+        Intent intent = new Intent().putExtra("TYPE", "ANIMALSOUND").putExtra("POSITION", 0);
+        for (Class<?> screen : screens) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup();
+            TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            controller.pause().stop().destroy();
+            assertTrue(screen.getSimpleName(), shadowOf(speech).isShutdown());
+        }
     }
 
     @Test
