@@ -335,7 +335,7 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
   @Override
   public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
     // Fractional ratings are truncated, e.g. 3.5 becomes 3 and leads to the feedback stage.
-    int currentRating = ((Float)rating).intValue();
+    int currentRating = (int) rating;
 
     // A zero rating leaves the stage and the last selected rating unchanged.
     if (rating == 0) {

@@ -127,7 +127,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                         .setSmallIcon(ResourceDrawables.ic_stat_ic_notification)
                         .setColor(ContextCompat.getColor(this, ResourceColors.colorAccentNotification))
                         .setContentTitle(np.title)
-                        .setContentText((CharSequence) np.body)
+                        .setContentText(np.body)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);

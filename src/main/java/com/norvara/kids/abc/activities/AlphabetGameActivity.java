@@ -27,34 +27,34 @@ public class AlphabetGameActivity extends BaseActivity implements View.OnClickLi
         setupToolbar("Alphabet", true);
 
         // This one ImageView shows the picture for every letter, not only "a".
-        animalImage = (ImageView) findViewById(R.id.imageView_games_alphabet_a);
+        animalImage = findViewById(R.id.imageView_games_alphabet_a);
 
-        Button alphaBetButton_a = (Button) this.findViewById(R.id.btn_a);
-        Button alphaBetButton_b = (Button) this.findViewById(R.id.btn_b);
-        Button alphaBetButton_c = (Button) this.findViewById(R.id.btn_c);
-        Button alphaBetButton_d = (Button) this.findViewById(R.id.btn_d);
-        Button alphaBetButton_e = (Button) this.findViewById(R.id.btn_e);
-        Button alphaBetButton_f = (Button) this.findViewById(R.id.btn_f);
-        Button alphaBetButton_g = (Button) this.findViewById(R.id.btn_g);
-        Button alphaBetButton_h = (Button) this.findViewById(R.id.btn_h);
-        Button alphaBetButton_i = (Button) this.findViewById(R.id.btn_i);
-        Button alphaBetButton_j = (Button) this.findViewById(R.id.btn_j);
-        Button alphaBetButton_k = (Button) this.findViewById(R.id.btn_k);
-        Button alphaBetButton_l = (Button) this.findViewById(R.id.btn_l);
-        Button alphaBetButton_m = (Button) this.findViewById(R.id.btn_m);
-        Button alphaBetButton_n = (Button) this.findViewById(R.id.btn_n);
-        Button alphaBetButton_o = (Button) this.findViewById(R.id.btn_o);
-        Button alphaBetButton_p = (Button) this.findViewById(R.id.btn_p);
-        Button alphaBetButton_q = (Button) this.findViewById(R.id.btn_q);
-        Button alphaBetButton_r = (Button) this.findViewById(R.id.btn_r);
-        Button alphaBetButton_s = (Button) this.findViewById(R.id.btn_s);
-        Button alphaBetButton_t = (Button) this.findViewById(R.id.btn_t);
-        Button alphaBetButton_u = (Button) this.findViewById(R.id.btn_u);
-        Button alphaBetButton_v = (Button) this.findViewById(R.id.btn_v);
-        Button alphaBetButton_w = (Button) this.findViewById(R.id.btn_w);
-        Button alphaBetButton_x = (Button) this.findViewById(R.id.btn_x);
-        Button alphaBetButton_y = (Button) this.findViewById(R.id.btn_y);
-        Button alphaBetButton_z = (Button) this.findViewById(R.id.btn_z);
+        Button alphaBetButton_a = this.findViewById(R.id.btn_a);
+        Button alphaBetButton_b = this.findViewById(R.id.btn_b);
+        Button alphaBetButton_c = this.findViewById(R.id.btn_c);
+        Button alphaBetButton_d = this.findViewById(R.id.btn_d);
+        Button alphaBetButton_e = this.findViewById(R.id.btn_e);
+        Button alphaBetButton_f = this.findViewById(R.id.btn_f);
+        Button alphaBetButton_g = this.findViewById(R.id.btn_g);
+        Button alphaBetButton_h = this.findViewById(R.id.btn_h);
+        Button alphaBetButton_i = this.findViewById(R.id.btn_i);
+        Button alphaBetButton_j = this.findViewById(R.id.btn_j);
+        Button alphaBetButton_k = this.findViewById(R.id.btn_k);
+        Button alphaBetButton_l = this.findViewById(R.id.btn_l);
+        Button alphaBetButton_m = this.findViewById(R.id.btn_m);
+        Button alphaBetButton_n = this.findViewById(R.id.btn_n);
+        Button alphaBetButton_o = this.findViewById(R.id.btn_o);
+        Button alphaBetButton_p = this.findViewById(R.id.btn_p);
+        Button alphaBetButton_q = this.findViewById(R.id.btn_q);
+        Button alphaBetButton_r = this.findViewById(R.id.btn_r);
+        Button alphaBetButton_s = this.findViewById(R.id.btn_s);
+        Button alphaBetButton_t = this.findViewById(R.id.btn_t);
+        Button alphaBetButton_u = this.findViewById(R.id.btn_u);
+        Button alphaBetButton_v = this.findViewById(R.id.btn_v);
+        Button alphaBetButton_w = this.findViewById(R.id.btn_w);
+        Button alphaBetButton_x = this.findViewById(R.id.btn_x);
+        Button alphaBetButton_y = this.findViewById(R.id.btn_y);
+        Button alphaBetButton_z = this.findViewById(R.id.btn_z);
 
         // All 26 buttons share this activity's onClick, which picks the picture and word by view
         // id. A new button needs both a listener here and a case there.

@@ -31,7 +31,7 @@ public class AnimalGameActivity extends BaseActivity implements View.OnClickList
         // The starting target must match a case's string exactly, because equals is
         // case-sensitive.
         currentlyFinding = "Lion";
-        textView = (TextView) this.findViewById(R.id.textView_animal_games);
+        textView = this.findViewById(R.id.textView_animal_games);
         textView.setText(currentlyFinding);
         // Unlike the other screens, a failed initialization shows a toast to the user.
         tts = new TextToSpeech(AnimalGameActivity.this, new TextToSpeech.OnInitListener() {
@@ -49,12 +49,12 @@ public class AnimalGameActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        ImageView lion = (ImageView) findViewById(R.id.lion);
-        ImageView elephant = (ImageView) findViewById(R.id.elephant);
-        ImageView rabbit = (ImageView) findViewById(R.id.rabbit);
-        ImageView monkey = (ImageView) findViewById(R.id.monkey);
-        ImageView deer = (ImageView) findViewById(R.id.deer);
-        ImageView zebra = (ImageView) findViewById(R.id.zebra);
+        ImageView lion = findViewById(R.id.lion);
+        ImageView elephant = findViewById(R.id.elephant);
+        ImageView rabbit = findViewById(R.id.rabbit);
+        ImageView monkey = findViewById(R.id.monkey);
+        ImageView deer = findViewById(R.id.deer);
+        ImageView zebra = findViewById(R.id.zebra);
 
         lion.setOnClickListener(this);
         elephant.setOnClickListener(this);

@@ -44,23 +44,23 @@ public class AnimalSoundActivity extends BaseActivity {
         // Requires the launching intent to carry extras with a "TYPE" entry. A missing bundle
         // throws here.
         String type = (String) getIntent().getExtras().get("TYPE");
-        viewPager = (ViewPager) findViewById(R.id.viewPageranimalsound);
+        viewPager = findViewById(R.id.viewPageranimalsound);
         animals = getAnimalsForType(type);
-        nextButton = (Button) findViewById(R.id.btns_next);
+        nextButton = findViewById(R.id.btns_next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
             }
         });
-        prevButton = (Button) findViewById(R.id.btns_prev);
+        prevButton = findViewById(R.id.btns_prev);
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
             }
         });
-        speakerImage = (ImageView) findViewById(R.id.imgbtns_speaker);
+        speakerImage = findViewById(R.id.imgbtns_speaker);
         speakerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -74,10 +74,10 @@ public class PlayActivity extends BaseActivity {
         // match one of the case labels exactly.
         final String type = (String) getIntent().getExtras().get("TYPE");
         setupToolbar(type, true);
-        nextButton=(Button) findViewById(R.id.btn_next);
-        prevButton=(Button) findViewById(R.id.btnprev);
-        speakerButton=(ImageView) findViewById(R.id.imgbtnspeaker);
-        pager=(ViewPager) findViewById(R.id.myViewPager);
+        nextButton=findViewById(R.id.btn_next);
+        prevButton=findViewById(R.id.btnprev);
+        speakerButton=findViewById(R.id.imgbtnspeaker);
+        pager=findViewById(R.id.myViewPager);
         items=loadItems(type);
          // Background music starts as soon as the screen is created, before any page has been
          // shown.

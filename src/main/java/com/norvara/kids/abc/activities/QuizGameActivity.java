@@ -32,15 +32,15 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
         // Prompts cycle A, C, E, B, D, F, then back to A: apple answers A, cat C, elephant E, bear
         // B, dog D and fish F.
         currentQuestion = "A is for?";
-        questionView=(TextView)findViewById(R.id.textView_quiz_games);
+        questionView=findViewById(R.id.textView_quiz_games);
         questionView.setText(currentQuestion);
 
-        ImageView iv1=(ImageView)findViewById(R.id.quiz_apple);
-        ImageView iv2=(ImageView)findViewById(R.id.quiz_bear);
-        ImageView iv3=(ImageView)findViewById(R.id.quiz_cat);
-        ImageView iv4=(ImageView)findViewById(R.id.quiz_dog);
-        ImageView iv5=(ImageView)findViewById(R.id.quiz_elephant);
-        ImageView iv6=(ImageView)findViewById(R.id.quiz_fish);
+        ImageView iv1=findViewById(R.id.quiz_apple);
+        ImageView iv2=findViewById(R.id.quiz_bear);
+        ImageView iv3=findViewById(R.id.quiz_cat);
+        ImageView iv4=findViewById(R.id.quiz_dog);
+        ImageView iv5=findViewById(R.id.quiz_elephant);
+        ImageView iv6=findViewById(R.id.quiz_fish);
         iv1.setOnClickListener(this);
         iv2.setOnClickListener(this);
         iv3.setOnClickListener(this);

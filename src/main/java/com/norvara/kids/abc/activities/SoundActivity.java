@@ -26,11 +26,11 @@ public class SoundActivity extends BaseActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sound);
         setupToolbar("Sounds", true);
-        animalCard = (CardView)findViewById(R.id.card_AnimalSound);
+        animalCard = findViewById(R.id.card_AnimalSound);
         animalCard.setOnClickListener(this);
-        birdCard = (CardView)findViewById(R.id.card_BirdSound);
+        birdCard = findViewById(R.id.card_BirdSound);
         birdCard.setOnClickListener(this);
-        vehicleCard = (CardView)findViewById(R.id.card_VehicleSound);
+        vehicleCard = findViewById(R.id.card_VehicleSound);
         vehicleCard.setOnClickListener(this);
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 

@@ -33,18 +33,18 @@ public class VegetableGameActivity extends BaseActivity implements View.OnClickL
         // Names cycle Brinjal, Onion, Pea, Tomato, Turnip, Radish, then back to Brinjal. Six
         // correct taps in a row return to the start.
         currentAnswer = "Brinjal";
-        questionView=(TextView)findViewById(R.id.textView_vegeTable_games);
+        questionView=findViewById(R.id.textView_vegeTable_games);
         questionView.setText(currentAnswer);
 
 
         // The view IDs keep their quiz_ names; what each one stands for here is fixed only by the
         // checks in onClick, for example quiz_apple is correct only for "Brinjal".
-        ImageView iv1=(ImageView)findViewById(R.id.quiz_apple);
-        ImageView iv2=(ImageView)findViewById(R.id.quiz_bear);
-        ImageView iv3=(ImageView)findViewById(R.id.quiz_cat);
-        ImageView iv4=(ImageView)findViewById(R.id.quiz_dog);
-        ImageView iv5=(ImageView)findViewById(R.id.quiz_elephant);
-        ImageView iv6=(ImageView)findViewById(R.id.quiz_fish);
+        ImageView iv1=findViewById(R.id.quiz_apple);
+        ImageView iv2=findViewById(R.id.quiz_bear);
+        ImageView iv3=findViewById(R.id.quiz_cat);
+        ImageView iv4=findViewById(R.id.quiz_dog);
+        ImageView iv5=findViewById(R.id.quiz_elephant);
+        ImageView iv6=findViewById(R.id.quiz_fish);
         iv1.setOnClickListener(this);
         iv2.setOnClickListener(this);
         iv3.setOnClickListener(this);

@@ -29,17 +29,17 @@ public class VehicleGameActivity extends BaseActivity implements View.OnClickLis
         // quiz_apple, Bus quiz_dog, Scooter quiz_elephant, Car car, Bike quiz_cat, Aeroplane
         // quiz_fish.
         currentAnswer = "Jeep";
-        questionView=(TextView)findViewById(R.id.textView_vehicle_games);
+        questionView=findViewById(R.id.textView_vehicle_games);
         questionView.setText(currentAnswer);
 
-        ImageView iv1=(ImageView)findViewById(R.id.quiz_apple);
-        ImageView iv2=(ImageView)findViewById(R.id.car);
+        ImageView iv1=findViewById(R.id.quiz_apple);
+        ImageView iv2=findViewById(R.id.car);
         // iv3 holds quiz_dog and iv4 holds quiz_cat; the local names do not matter because onClick
         // switches on the view ID.
-        ImageView iv3=(ImageView)findViewById(R.id.quiz_dog);
-        ImageView iv4=(ImageView)findViewById(R.id.quiz_cat);
-        ImageView iv5=(ImageView)findViewById(R.id.quiz_elephant);
-        ImageView iv6=(ImageView)findViewById(R.id.quiz_fish);
+        ImageView iv3=findViewById(R.id.quiz_dog);
+        ImageView iv4=findViewById(R.id.quiz_cat);
+        ImageView iv5=findViewById(R.id.quiz_elephant);
+        ImageView iv6=findViewById(R.id.quiz_fish);
         iv1.setOnClickListener(this);
         iv2.setOnClickListener(this);
         iv3.setOnClickListener(this);

@@ -68,8 +68,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView_games);
-            textView = (TextView) itemView.findViewById(R.id.textView_games);
+            imageView = itemView.findViewById(R.id.imageView_games);
+            textView = itemView.findViewById(R.id.textView_games);
         }
     }
 }
