@@ -269,9 +269,7 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
   public static final String TAG_FRAG_NPS = "NpsFragment";
 
   public static NpsFragment newInstance() {
-
-    NpsFragment fragment = new NpsFragment();
-    return fragment;
+    return new NpsFragment();
   }
 
   private void openPlayStore() {
@@ -308,11 +306,8 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
       return;
     }
 
-    Action action = null;
-
     if (v == secondaryButton) {
-      action = Action.DISMISS;
-      handleAction(action);
+      handleAction(Action.DISMISS);
       return;
     }
 
@@ -327,8 +322,7 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
     if (this.stage != Stage.RATING_FILLED_PLAY_STORE) {
       return;
     }
-    action = Action.OPEN_PLAY_STORE;
-    handleAction(action);
+    handleAction(Action.OPEN_PLAY_STORE);
 
   }
 

@@ -115,8 +115,7 @@ public class AnimalSoundActivity extends BaseActivity {
             }
         });
         // The adapter gets the same list object that the click and page handlers index into.
-        CategoryPagerAdapter categoryAdapter = new CategoryPagerAdapter(getSupportFragmentManager(), animals);
-        adapter = categoryAdapter;
+        adapter = new CategoryPagerAdapter(getSupportFragmentManager(), animals);
         viewPager.setAdapter(adapter);
     }
 

@@ -28,7 +28,6 @@ public class GameFragment extends Fragment {
         // This key must match the one read in onCreateView.
         bundle.putSerializable("GAMES_MODEL_CLASS", gameModel);
         gameFragment.setArguments(bundle);
-        gameFragment.setArguments(bundle);
         return gameFragment;
     }
 

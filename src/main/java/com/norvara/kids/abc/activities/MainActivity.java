@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (item.getItemId() == android.R.id.home) {
+        if (id == android.R.id.home) {
             this.finish();
         } else if (id == R.id.share) {
             MenuActions.shareApp(this);

@@ -21,7 +21,6 @@ public class NumberGameActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_number_game);
         setupToolbar("Number", true);
-        getIntent().getStringExtra("POSITION");
         imageView = findViewById(R.id.imageView_games_number);
         Button button1 = findViewById(R.id.btn_1);
         Button button2 = findViewById(R.id.btn_2);

@@ -57,8 +57,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         // Passing the parent with attachToRoot false gives the row the parent's layout params and
         // leaves attaching it to RecyclerView.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.itemview_games, viewGroup, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
