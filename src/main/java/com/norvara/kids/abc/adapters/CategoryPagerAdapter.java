@@ -16,7 +16,7 @@ public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
     private final List<ContentItem> items;
 
     public CategoryPagerAdapter(FragmentManager fm, List<ContentItem> items) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.items = items;
     }
 

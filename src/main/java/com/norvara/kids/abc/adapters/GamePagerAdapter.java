@@ -16,7 +16,7 @@ public class GamePagerAdapter extends FragmentStatePagerAdapter {
     private final List<ContentItem> items;
 
     public GamePagerAdapter(FragmentManager fm, List<ContentItem> items) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.items = items;
     }
 

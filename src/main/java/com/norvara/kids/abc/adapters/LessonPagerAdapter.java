@@ -17,7 +17,7 @@ public class LessonPagerAdapter extends FragmentStatePagerAdapter {
     private List<ContentItem> items;
 
     public LessonPagerAdapter(FragmentManager fm, List<ContentItem> items) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.items = items;
     }
 
