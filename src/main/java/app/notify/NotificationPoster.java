@@ -30,8 +30,8 @@ public class NotificationPoster {
     createChannel();
   }
 
-  private Notification buildNotification(NotificationBuilder job) {
-    return job.getBuilder().build();
+  private Notification buildNotification(NotificationBuilder builder) {
+    return builder.getBuilder().build();
   }
 
   public static NotificationPoster getInstance() {
@@ -69,7 +69,7 @@ public class NotificationPoster {
 
       return true;
     } catch (Exception ex) {
-      Logger.error("NotificationManagerImpl", "error while posting notification to notification manager ", ex);
+      Logger.error("NotificationPoster", "error while posting notification to notification manager ", ex);
     }
     return false;
   }

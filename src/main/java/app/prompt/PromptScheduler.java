@@ -19,10 +19,10 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
   private Handler handler = new Handler();
 
   private DelayedPrompt delegate;
-  private Runnable hideRunnable = new Runnable() {
+  private Runnable showRunnable = new Runnable() {
     @Override
     public void run() {
-      dismiss();
+      showPrompt();
     }
   };
   private final List<DelayedPrompt> prompts;
@@ -34,7 +34,7 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
   /**
    * Shows the chosen prompt on the last resumed activity, then stops listening.
    */
-  private void dismiss() {
+  private void showPrompt() {
     if (delegate != null) {
       delegate.show(activity);
     }
@@ -45,7 +45,7 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
     for (DelayedPrompt prompt : prompts) {
       if (prompt.shouldShow()) {
         delegate = prompt;
-        handler.postDelayed(hideRunnable, prompt.getDelay());
+        handler.postDelayed(showRunnable, prompt.getDelay());
         return true;
       }
     }
@@ -86,7 +86,7 @@ class PromptScheduler implements Prompt, AppContext.ActivityLifecycleListener {
    */
   @Override
   public void onActivityPaused(Activity activity) {
-    handler.removeCallbacks(hideRunnable);
+    handler.removeCallbacks(showRunnable);
   }
 
   @Override

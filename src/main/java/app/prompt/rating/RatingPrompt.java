@@ -30,7 +30,7 @@ class RatingPrompt implements DelayedRating {
    * the NPS tag already exists, so repeated resumes do not stack dialogs.
    */
   private void showRatingDialog(Activity activity) {
-    Logger.debug("RatingImpl", "showRatingDialog");
+    Logger.debug("RatingPrompt", "showRatingDialog");
     if (activity instanceof FragmentActivity) {
       FragmentActivity act = (FragmentActivity)activity;
       FragmentManager fragmentManager = act.getSupportFragmentManager();
@@ -44,7 +44,7 @@ class RatingPrompt implements DelayedRating {
           dialog.show(fragmentManager.beginTransaction(),
                   NpsFragment.TAG_FRAG_NPS);
         } catch (IllegalStateException ex) {
-          Logger.error("RatingImpl", ex);
+          Logger.error("RatingPrompt", ex);
         }
       }
     }

@@ -83,15 +83,15 @@ public class NpsFragment extends DialogFragment implements View.OnClickListener,
     dismiss();
   }
 
-  private void bindViews(View return_view) {
-    titleView = return_view.findViewById(ResourceIds.tv_title);
-    closeButton = return_view.findViewById(ResourceIds.iv_cross);
-    ratingBar = return_view.findViewById(ResourceIds.rb_rating);
-    divider = return_view.findViewById(ResourceIds.v_divider);
-    messageView = return_view.findViewById(ResourceIds.tv_message);
-    primaryButton = return_view.findViewById(ResourceIds.btn_feedback);
-    secondaryButton = return_view.findViewById(ResourceIds.btn_thanks);
-    thanksView = return_view.findViewById(ResourceIds.tv_thanks);
+  private void bindViews(View view) {
+    titleView = view.findViewById(ResourceIds.tv_title);
+    closeButton = view.findViewById(ResourceIds.iv_cross);
+    ratingBar = view.findViewById(ResourceIds.rb_rating);
+    divider = view.findViewById(ResourceIds.v_divider);
+    messageView = view.findViewById(ResourceIds.tv_message);
+    primaryButton = view.findViewById(ResourceIds.btn_feedback);
+    secondaryButton = view.findViewById(ResourceIds.btn_thanks);
+    thanksView = view.findViewById(ResourceIds.tv_thanks);
     closeButton.setOnClickListener(this);
     primaryButton.setOnClickListener(this);
     secondaryButton.setOnClickListener(this);
