@@ -75,76 +75,76 @@ public class LearningActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.card_Alphabet:
                 // Each case declares its own Intent variable because all cases share one switch
-                // block scope. A second launchIntent declaration would not compile.
-                Intent launchIntent = new Intent(this, PlayActivity.class);
+                // block scope.
+                Intent alphabetIntent = new Intent(this, PlayActivity.class);
                 // The "TYPE" key and its values are plain literals with no shared constant, so
                 // anything reading the extra needs identical spellings. Note the singular FLOWER,
                 // VEGETABLE, COLOR, BIRD and BODYPART beside the plural ALPHABETS, FRUITS,
                 // ANIMALS, DAYS and MONTHS.
-                launchIntent.putExtra("TYPE", "ALPHABETS");
-                startActivity(launchIntent);
+                alphabetIntent.putExtra("TYPE", "ALPHABETS");
+                startActivity(alphabetIntent);
                 // startActivity only schedules the launch, so this speech starts while the next
                 // screen opens. QUEUE_FLUSH cuts off a sample still playing from an earlier tap.
                 speaker.speak("A for Apple", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Number:
-                Intent launchIntent1 = new Intent(this, PlayActivity.class);
-                launchIntent1.putExtra("TYPE", "NUMBER");
-                startActivity(launchIntent1);
+                Intent numberIntent = new Intent(this, PlayActivity.class);
+                numberIntent.putExtra("TYPE", "NUMBER");
+                startActivity(numberIntent);
                 speaker.speak("one", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Fruits:
-                Intent launchIntent2 = new Intent(this, PlayActivity.class);
-                launchIntent2.putExtra("TYPE", "FRUITS");
-                startActivity(launchIntent2);
+                Intent fruitsIntent = new Intent(this, PlayActivity.class);
+                fruitsIntent.putExtra("TYPE", "FRUITS");
+                startActivity(fruitsIntent);
                 speaker.speak("Pomegranate", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Animals:
-                Intent launchIntent3 = new Intent(this, PlayActivity.class);
-                launchIntent3.putExtra("TYPE", "ANIMALS");
-                startActivity(launchIntent3);
+                Intent animalsIntent = new Intent(this, PlayActivity.class);
+                animalsIntent.putExtra("TYPE", "ANIMALS");
+                startActivity(animalsIntent);
                 speaker.speak("Dog", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Days:
-                Intent launchIntent4 = new Intent(this, PlayActivity.class);
-                launchIntent4.putExtra("TYPE", "DAYS");
-                startActivity(launchIntent4);
+                Intent daysIntent = new Intent(this, PlayActivity.class);
+                daysIntent.putExtra("TYPE", "DAYS");
+                startActivity(daysIntent);
                 speaker.speak("Sunday", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Month:
-                Intent launchIntent5 = new Intent(this, PlayActivity.class);
-                launchIntent5.putExtra("TYPE", "MONTHS");
-                startActivity(launchIntent5);
+                Intent monthsIntent = new Intent(this, PlayActivity.class);
+                monthsIntent.putExtra("TYPE", "MONTHS");
+                startActivity(monthsIntent);
                 speaker.speak("January", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Flower:
-                Intent launchIntent6 = new Intent(this, PlayActivity.class);
-                launchIntent6.putExtra("TYPE", "FLOWER");
-                startActivity(launchIntent6);
+                Intent flowerIntent = new Intent(this, PlayActivity.class);
+                flowerIntent.putExtra("TYPE", "FLOWER");
+                startActivity(flowerIntent);
                 speaker.speak("Orchids", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Vegetable:
-                Intent launchIntent7 = new Intent(this, PlayActivity.class);
-                launchIntent7.putExtra("TYPE", "VEGETABLE");
-                startActivity(launchIntent7);
+                Intent vegetableIntent = new Intent(this, PlayActivity.class);
+                vegetableIntent.putExtra("TYPE", "VEGETABLE");
+                startActivity(vegetableIntent);
                 speaker.speak("Turnip", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Color:
-                Intent launchIntent8 = new Intent(this, PlayActivity.class);
-                launchIntent8.putExtra("TYPE", "COLOR");
-                startActivity(launchIntent8);
+                Intent colorIntent = new Intent(this, PlayActivity.class);
+                colorIntent.putExtra("TYPE", "COLOR");
+                startActivity(colorIntent);
                 speaker.speak("White", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_Birds:
-                Intent launchIntent9 = new Intent(this, PlayActivity.class);
-                launchIntent9.putExtra("TYPE", "BIRD");
-                startActivity(launchIntent9);
+                Intent birdIntent = new Intent(this, PlayActivity.class);
+                birdIntent.putExtra("TYPE", "BIRD");
+                startActivity(birdIntent);
                 speaker.speak("Toucan", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.card_BodyPart:
-                Intent launchIntent10 = new Intent(this, PlayActivity.class);
-                launchIntent10.putExtra("TYPE", "BODYPART");
-                startActivity(launchIntent10);
+                Intent bodyPartIntent = new Intent(this, PlayActivity.class);
+                bodyPartIntent.putExtra("TYPE", "BODYPART");
+                startActivity(bodyPartIntent);
                 speaker.speak("Hair", TextToSpeech.QUEUE_FLUSH, null);
                 break;
         }

@@ -46,64 +46,64 @@ public class LearningGameActivity extends BaseActivity implements OnIndexChanged
     public void onIndexChanged(int index) {
         switch (index) {
             case 0:
-                Intent intent = new Intent(this, AlphabetGameActivity.class);
-                intent.putExtra("TYPE", "ALPHABETS");
-                startActivity(intent);
+                Intent alphabetIntent = new Intent(this, AlphabetGameActivity.class);
+                alphabetIntent.putExtra("TYPE", "ALPHABETS");
+                startActivity(alphabetIntent);
                 break;
             case 1:
-                Intent intent2 = new Intent(this, NumberGameActivity.class);
-                intent2.putExtra("TYPE", "NUMBER");
-                startActivity(intent2);
+                Intent numberIntent = new Intent(this, NumberGameActivity.class);
+                numberIntent.putExtra("TYPE", "NUMBER");
+                startActivity(numberIntent);
                 break;
             case 2:
-                Intent intent3 = new Intent(this, AnimalGameActivity.class);
-                intent3.putExtra("POSITION", index);
-                startActivity(intent3);
+                Intent animalIntent = new Intent(this, AnimalGameActivity.class);
+                animalIntent.putExtra("POSITION", index);
+                startActivity(animalIntent);
                 break;
             case 3:
-                Intent intent4 = new Intent(this, BirdsGameActivity.class);
-                intent4.putExtra("POSITION", index);
-                startActivity(intent4);
+                Intent birdsIntent = new Intent(this, BirdsGameActivity.class);
+                birdsIntent.putExtra("POSITION", index);
+                startActivity(birdsIntent);
                 break;
             case 4:
-                Intent intent5 = new Intent(this, BodyPartGameActivity.class);
-                intent5.putExtra("POSITION", index);
-                startActivity(intent5);
+                Intent bodyPartIntent = new Intent(this, BodyPartGameActivity.class);
+                bodyPartIntent.putExtra("POSITION", index);
+                startActivity(bodyPartIntent);
                 break;
             case 5:
-                Intent intent6 = new Intent(this, ColorGameActivity.class);
-                intent6.putExtra("POSITION", index);
-                startActivity(intent6);
+                Intent colorIntent = new Intent(this, ColorGameActivity.class);
+                colorIntent.putExtra("POSITION", index);
+                startActivity(colorIntent);
                 break;
             case 6:
-                Intent intent7 = new Intent(this, FruitGameActivity.class);
-                intent7.putExtra("POSITION", index);
-                startActivity(intent7);
+                Intent fruitIntent = new Intent(this, FruitGameActivity.class);
+                fruitIntent.putExtra("POSITION", index);
+                startActivity(fruitIntent);
                 break;
             case 7:
-                Intent intent8 = new Intent(this, NumberSpellingActivity.class);
-                intent8.putExtra("POSITION", index);
-                startActivity(intent8);
+                Intent numberSpellingIntent = new Intent(this, NumberSpellingActivity.class);
+                numberSpellingIntent.putExtra("POSITION", index);
+                startActivity(numberSpellingIntent);
                 break;
             case 8:
-                Intent intent9 = new Intent(this, QuizGameActivity.class);
-                intent9.putExtra("POSITION", index);
-                startActivity(intent9);
+                Intent quizIntent = new Intent(this, QuizGameActivity.class);
+                quizIntent.putExtra("POSITION", index);
+                startActivity(quizIntent);
                 break;
             case 9:
-                Intent intent10 = new Intent(this, VegetableGameActivity.class);
-                intent10.putExtra("POSITION", index);
-                startActivity(intent10);
+                Intent vegetableIntent = new Intent(this, VegetableGameActivity.class);
+                vegetableIntent.putExtra("POSITION", index);
+                startActivity(vegetableIntent);
                 break;
             case 10:
-                Intent intent11 = new Intent(this, VehicleGameActivity.class);
-                intent11.putExtra("POSITION", index);
-                startActivity(intent11);
+                Intent vehicleIntent = new Intent(this, VehicleGameActivity.class);
+                vehicleIntent.putExtra("POSITION", index);
+                startActivity(vehicleIntent);
                 break;
             case 11:
-                Intent intent12 = new Intent(this, FlowerGameActivity.class);
-                intent12.putExtra("POSITION", index);
-                startActivity(intent12);
+                Intent flowerIntent = new Intent(this, FlowerGameActivity.class);
+                flowerIntent.putExtra("POSITION", index);
+                startActivity(flowerIntent);
                 break;
         }
 

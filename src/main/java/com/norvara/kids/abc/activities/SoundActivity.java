@@ -53,24 +53,24 @@ public class SoundActivity extends BaseActivity implements View.OnClickListener{
         // Each card sends its own TYPE value: "ANIMALSOUND", "BIRDSOUND" or "VEHICLESOUND".
         switch (v.getId()){
             case R.id.card_AnimalSound:
-                Intent animalintent = new Intent(this, AnimalSoundActivity.class);
-                animalintent.putExtra("TYPE","ANIMALSOUND");
-                startActivity(animalintent);
+                Intent animalIntent = new Intent(this, AnimalSoundActivity.class);
+                animalIntent.putExtra("TYPE","ANIMALSOUND");
+                startActivity(animalIntent);
                 // startActivity returns at once, so the word is spoken while the next screen
                 // opens; the vehicle case calls these in the other order with the same effect.
                 tts.speak("Dog",TextToSpeech.QUEUE_FLUSH ,null);
                 break;
             case R.id.card_BirdSound:
-                Intent birdintent = new Intent(this, AnimalSoundActivity.class);
-                birdintent.putExtra("TYPE","BIRDSOUND");
-                startActivity(birdintent);
+                Intent birdIntent = new Intent(this, AnimalSoundActivity.class);
+                birdIntent.putExtra("TYPE","BIRDSOUND");
+                startActivity(birdIntent);
                 tts.speak("Cuckoo",TextToSpeech.QUEUE_FLUSH ,null);
                 break;
             case R.id.card_VehicleSound:
-                Intent vehicleintent = new Intent(this, AnimalSoundActivity.class);
-                vehicleintent.putExtra("TYPE","VEHICLESOUND");
+                Intent vehicleIntent = new Intent(this, AnimalSoundActivity.class);
+                vehicleIntent.putExtra("TYPE","VEHICLESOUND");
                 tts.speak("Unicycle",TextToSpeech.QUEUE_FLUSH ,null);
-                startActivity(vehicleintent);
+                startActivity(vehicleIntent);
 
                 break;
         }
