@@ -36,13 +36,13 @@ public class BirdsGameActivity extends BaseActivity implements View.OnClickListe
         expected = "Parrot";
         promptView = findViewById(R.id.textView_bird_games);
         promptView.setText(expected);
-        ImageView imgHair = findViewById(R.id.hair);
+        ImageView imgParrot = findViewById(R.id.hair);
         ImageView imgPigeon = findViewById(R.id.pigeon);
         ImageView imgOwl = findViewById(R.id.owl);
         ImageView imgPeacock = findViewById(R.id.peacock);
         ImageView imgCrow = findViewById(R.id.crow);
         ImageView imgSparrow = findViewById(R.id.sparrow);
-        imgHair.setOnClickListener(this);
+        imgParrot.setOnClickListener(this);
         imgPigeon.setOnClickListener(this);
         imgOwl.setOnClickListener(this);
         imgPeacock.setOnClickListener(this);

@@ -33,19 +33,18 @@ public class FlowerGameActivity extends BaseActivity implements View.OnClickList
         expected = "Rose";
         promptView = findViewById(R.id.textView_flower_games);
         promptView.setText(expected);
-        // The local variable names play no part in routing taps; onClick goes only by view id.
-        ImageView imgApple = findViewById(R.id.rose);
-        ImageView imgDog = findViewById(R.id.daisy);
-        ImageView imgCat = findViewById(R.id.mariGold);
-        ImageView imgFish = findViewById(R.id.sunFlower);
-        ImageView imgElephant = findViewById(R.id.lotus);
-        ImageView imgBear = findViewById(R.id.tulip);
-        imgApple.setOnClickListener(this);
-        imgDog.setOnClickListener(this);
-        imgCat.setOnClickListener(this);
-        imgFish.setOnClickListener(this);
-        imgElephant.setOnClickListener(this);
-        imgBear.setOnClickListener(this);
+        ImageView imgRose = findViewById(R.id.rose);
+        ImageView imgDaisy = findViewById(R.id.daisy);
+        ImageView imgMarigold = findViewById(R.id.mariGold);
+        ImageView imgSunflower = findViewById(R.id.sunFlower);
+        ImageView imgLotus = findViewById(R.id.lotus);
+        ImageView imgTulip = findViewById(R.id.tulip);
+        imgRose.setOnClickListener(this);
+        imgDaisy.setOnClickListener(this);
+        imgMarigold.setOnClickListener(this);
+        imgSunflower.setOnClickListener(this);
+        imgLotus.setOnClickListener(this);
+        imgTulip.setOnClickListener(this);
 
         // The US locale is set only on SUCCESS. Its result is only logged.
         speaker = new TextToSpeech(this, new TextToSpeech.OnInitListener() {

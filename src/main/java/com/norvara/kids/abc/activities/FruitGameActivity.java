@@ -33,20 +33,18 @@ public class FruitGameActivity extends BaseActivity implements View.OnClickListe
         expected = "Orange";
         promptView = findViewById(R.id.textView_fruit_games);
         promptView.setText(expected);
-        // The variable names do not match the ids they hold. Only the id decides which branch a
-        // tap runs.
-        ImageView imgApple = findViewById(R.id.orange);
-        ImageView imgDog = findViewById(R.id.apple);
-        ImageView imgCat = findViewById(R.id.grapes);
-        ImageView imgFish = findViewById(R.id.papaya);
-        ImageView imgElephant = findViewById(R.id.pineApple);
-        ImageView imgBear = findViewById(R.id.mango);
+        ImageView imgOrange = findViewById(R.id.orange);
+        ImageView imgApple = findViewById(R.id.apple);
+        ImageView imgGrapes = findViewById(R.id.grapes);
+        ImageView imgPapaya = findViewById(R.id.papaya);
+        ImageView imgPineapple = findViewById(R.id.pineApple);
+        ImageView imgMango = findViewById(R.id.mango);
+        imgOrange.setOnClickListener(this);
         imgApple.setOnClickListener(this);
-        imgDog.setOnClickListener(this);
-        imgCat.setOnClickListener(this);
-        imgFish.setOnClickListener(this);
-        imgElephant.setOnClickListener(this);
-        imgBear.setOnClickListener(this);
+        imgGrapes.setOnClickListener(this);
+        imgPapaya.setOnClickListener(this);
+        imgPineapple.setOnClickListener(this);
+        imgMango.setOnClickListener(this);
 
         // Language setup runs only when the engine reports SUCCESS.
         speaker = new TextToSpeech(this, new TextToSpeech.OnInitListener() {

@@ -35,18 +35,18 @@ public class QuizGameActivity extends BaseActivity implements View.OnClickListen
         questionView=findViewById(R.id.textView_quiz_games);
         questionView.setText(currentQuestion);
 
-        ImageView iv1=findViewById(R.id.quiz_apple);
-        ImageView iv2=findViewById(R.id.quiz_bear);
-        ImageView iv3=findViewById(R.id.quiz_cat);
-        ImageView iv4=findViewById(R.id.quiz_dog);
-        ImageView iv5=findViewById(R.id.quiz_elephant);
-        ImageView iv6=findViewById(R.id.quiz_fish);
-        iv1.setOnClickListener(this);
-        iv2.setOnClickListener(this);
-        iv3.setOnClickListener(this);
-        iv4.setOnClickListener(this);
-        iv5.setOnClickListener(this);
-        iv6.setOnClickListener(this);
+        ImageView imgApple=findViewById(R.id.quiz_apple);
+        ImageView imgBear=findViewById(R.id.quiz_bear);
+        ImageView imgCat=findViewById(R.id.quiz_cat);
+        ImageView imgDog=findViewById(R.id.quiz_dog);
+        ImageView imgElephant=findViewById(R.id.quiz_elephant);
+        ImageView imgFish=findViewById(R.id.quiz_fish);
+        imgApple.setOnClickListener(this);
+        imgBear.setOnClickListener(this);
+        imgCat.setOnClickListener(this);
+        imgDog.setOnClickListener(this);
+        imgElephant.setOnClickListener(this);
+        imgFish.setOnClickListener(this);
         // This screen has no failure branch; if the engine fails to start, speech is simply
         // silent.
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {

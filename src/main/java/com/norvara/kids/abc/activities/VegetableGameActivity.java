@@ -39,18 +39,18 @@ public class VegetableGameActivity extends BaseActivity implements View.OnClickL
 
         // The view IDs keep their quiz_ names; what each one stands for here is fixed only by the
         // checks in onClick, for example quiz_apple is correct only for "Brinjal".
-        ImageView iv1=findViewById(R.id.quiz_apple);
-        ImageView iv2=findViewById(R.id.quiz_bear);
-        ImageView iv3=findViewById(R.id.quiz_cat);
-        ImageView iv4=findViewById(R.id.quiz_dog);
-        ImageView iv5=findViewById(R.id.quiz_elephant);
-        ImageView iv6=findViewById(R.id.quiz_fish);
-        iv1.setOnClickListener(this);
-        iv2.setOnClickListener(this);
-        iv3.setOnClickListener(this);
-        iv4.setOnClickListener(this);
-        iv5.setOnClickListener(this);
-        iv6.setOnClickListener(this);
+        ImageView imgBrinjal=findViewById(R.id.quiz_apple);
+        ImageView imgTomato=findViewById(R.id.quiz_bear);
+        ImageView imgOnion=findViewById(R.id.quiz_cat);
+        ImageView imgPea=findViewById(R.id.quiz_dog);
+        ImageView imgTurnip=findViewById(R.id.quiz_elephant);
+        ImageView imgRadish=findViewById(R.id.quiz_fish);
+        imgBrinjal.setOnClickListener(this);
+        imgTomato.setOnClickListener(this);
+        imgOnion.setOnClickListener(this);
+        imgPea.setOnClickListener(this);
+        imgTurnip.setOnClickListener(this);
+        imgRadish.setOnClickListener(this);
         // Unlike the quiz screens, a failed engine start is shown to the user as a toast.
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 

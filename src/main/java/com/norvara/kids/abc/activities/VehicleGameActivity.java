@@ -32,20 +32,18 @@ public class VehicleGameActivity extends BaseActivity implements View.OnClickLis
         questionView=findViewById(R.id.textView_vehicle_games);
         questionView.setText(currentAnswer);
 
-        ImageView iv1=findViewById(R.id.quiz_apple);
-        ImageView iv2=findViewById(R.id.car);
-        // iv3 holds quiz_dog and iv4 holds quiz_cat; the local names do not matter because onClick
-        // switches on the view ID.
-        ImageView iv3=findViewById(R.id.quiz_dog);
-        ImageView iv4=findViewById(R.id.quiz_cat);
-        ImageView iv5=findViewById(R.id.quiz_elephant);
-        ImageView iv6=findViewById(R.id.quiz_fish);
-        iv1.setOnClickListener(this);
-        iv2.setOnClickListener(this);
-        iv3.setOnClickListener(this);
-        iv4.setOnClickListener(this);
-        iv5.setOnClickListener(this);
-        iv6.setOnClickListener(this);
+        ImageView imgJeep=findViewById(R.id.quiz_apple);
+        ImageView imgCar=findViewById(R.id.car);
+        ImageView imgBus=findViewById(R.id.quiz_dog);
+        ImageView imgBike=findViewById(R.id.quiz_cat);
+        ImageView imgScooter=findViewById(R.id.quiz_elephant);
+        ImageView imgAeroplane=findViewById(R.id.quiz_fish);
+        imgJeep.setOnClickListener(this);
+        imgCar.setOnClickListener(this);
+        imgBus.setOnClickListener(this);
+        imgBike.setOnClickListener(this);
+        imgScooter.setOnClickListener(this);
+        imgAeroplane.setOnClickListener(this);
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 
             public void onInit(int status) {
