@@ -19,11 +19,11 @@ public class AnimalSoundFragment extends Fragment {
      * Serializable, and the key must match the one read in onCreateView.
      */
     public static AnimalSoundFragment newInstance(final ContentItem animal) {
-        AnimalSoundFragment fragmentFirst = new AnimalSoundFragment();
+        AnimalSoundFragment fragment = new AnimalSoundFragment();
         Bundle args = new Bundle();
         args.putSerializable("ANIMAL_MODEL_CLASS", animal);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -36,8 +36,8 @@ public class AnimalGameActivity extends BaseActivity implements View.OnClickList
         // Unlike the other screens, a failed initialization shows a toast to the user.
         tts = new TextToSpeech(AnimalGameActivity.this, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(final int i) {
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(final int status) {
+                if (status == TextToSpeech.SUCCESS) {
                     final int result = tts.setLanguage(Locale.US);
                     if ((result == TextToSpeech.LANG_MISSING_DATA) || (result == TextToSpeech.LANG_NOT_SUPPORTED))
                         Log.e("TTS", "The Language is not supported!");

@@ -84,19 +84,19 @@ public class AnimalSoundActivity extends BaseActivity {
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             // Speaks the selected page and shows only the navigation buttons that apply.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Visibility is worked out from getCurrentItem, not from the callback argument.
-                String description = animals.get(i).getDescription();
+                String description = animals.get(position).getDescription();
                 tts.speak(description, TextToSpeech.QUEUE_FLUSH, null);
                 // Page 0 hides prev and shows next, the last page shows prev and hides next, and
                 // any middle page shows both. With a one-item list the page-0 branch wins, so next

@@ -53,7 +53,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with attachToRoot false gives the row the parent's layout params and
         // leaves attaching it to RecyclerView.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.itemview_games, viewGroup, false);
