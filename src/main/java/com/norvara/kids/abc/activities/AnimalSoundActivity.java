@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvara.kids.abc.R;
@@ -22,7 +23,7 @@ public class AnimalSoundActivity extends BaseActivity {
     private Button prevButton, nextButton;
     private ImageView speakerImage;
     private TextToSpeech tts;
-    private androidx.viewpager.widget.PagerAdapter adapter;
+    private PagerAdapter adapter;
 
     /**
      * An unknown type yields null. A null type throws in the String switch.

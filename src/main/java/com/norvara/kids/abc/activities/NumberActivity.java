@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvara.kids.abc.R;
@@ -18,7 +19,7 @@ import java.util.Locale;
 public class NumberActivity extends BaseActivity {
 
     private ViewPager pager;
-    private androidx.viewpager.widget.PagerAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private List<ContentItem> items;
     private ImageButton prevButton;
     private ImageButton nextButton;
