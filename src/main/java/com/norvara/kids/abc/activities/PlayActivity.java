@@ -195,10 +195,4 @@ public class PlayActivity extends BaseActivity {
         super.onResume();
         mediaPlayer.start();
     }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        mediaPlayer.pause();
-    }
 }
